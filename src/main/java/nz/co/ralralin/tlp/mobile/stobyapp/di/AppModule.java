@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Singleton;
 
@@ -12,7 +13,7 @@ import javax.inject.Singleton;
 public class AppModule {
     @Singleton
     @Provides
-    BaseApplication provideApplication(Context app) {
+    BaseApplication provideApplication(@ApplicationContext Context app) {
         // The cast only succeeds when the bound Context is a BaseApplication. Any other Context
         // fails with ClassCastException when this is injected.
         return (BaseApplication) app;
