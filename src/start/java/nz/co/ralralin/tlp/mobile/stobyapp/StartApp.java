@@ -38,8 +38,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import nz.co.ralralin.tlp.mobile.stobyapp.di.StobyFirebaseMessagingService;
@@ -156,9 +158,9 @@ public class StartApp {
     private void settle() throws InterruptedException {
         int quiet = 0;
         while (quiet < 3) {
-            while (backgroundBusy()) {
+            do {
                 Thread.sleep(10);
-            }
+            } while (backgroundBusy());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent started = shadowOf(top()).getNextStartedActivity();
             if (started != null) {
@@ -181,9 +183,9 @@ public class StartApp {
         if (!((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getQueue().isEmpty()) {
             return true;
         }
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("AsyncTask #") && (thread.getState() == Thread.State.RUNNABLE
-                    || thread.getState() == Thread.State.BLOCKED)) {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().startsWith("AsyncTask #")
+                    && !Arrays.toString(thread.getValue()).contains("ThreadPoolExecutor.getTask")) {
                 return true;
             }
         }
