@@ -22,10 +22,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -44,7 +42,6 @@ public final class StubServer {
     private final Object lock = new Object();
     private final Data data;
     private final Map<String, User> tokens = new HashMap<>();
-    private final Set<String> received = new HashSet<>();
     private final HttpServer server;
     private final ExecutorService executor;
     private int nextMovement = 1;
@@ -234,7 +231,6 @@ public final class StubServer {
             throw new Failure(400, "action must be INWARD");
         }
         Item item = known(string(in, "barCode"));
-        received.add(item.barCode);
         for (Manifest manifest : data.manifests) {
             Entry entry = onManifest(manifest, item.barCode);
             if (entry != null) {

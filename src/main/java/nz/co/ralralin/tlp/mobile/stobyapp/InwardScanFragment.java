@@ -45,7 +45,6 @@ public class InwardScanFragment extends Hilt_InwardScanFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         MainActivity activity = (MainActivity) requireActivity();
         binding.tvTitle.setText(R.string.tile_inward);
-        binding.tvScan.setText(R.string.scan_hint);
         binding.btnLoadComplete.setVisibility(View.GONE);
         MakeManifestItemViewModel viewModel = new ViewModelProvider(this).get(MakeManifestItemViewModel.class);
         codeScanner = new CodeScanner(activity, binding.scannerView);

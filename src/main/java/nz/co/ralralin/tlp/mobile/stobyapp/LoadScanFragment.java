@@ -46,7 +46,6 @@ public class LoadScanFragment extends Hilt_LoadScanFragment {
         MainActivity activity = (MainActivity) requireActivity();
         String manifestId = requireArguments().getString(MainActivity.ARG_MANIFEST_ID);
         binding.tvTitle.setText(manifestId);
-        binding.tvScan.setText(R.string.scan_hint);
         ManifestItemViewModel manifestItemViewModel = new ViewModelProvider(this).get(ManifestItemViewModel.class);
         codeScanner = new CodeScanner(activity, binding.scannerView);
         codeScanner.setDecodeCallback(result -> {

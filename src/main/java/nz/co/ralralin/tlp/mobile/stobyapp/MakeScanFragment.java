@@ -48,7 +48,6 @@ public class MakeScanFragment extends Hilt_MakeScanFragment {
         MainActivity activity = (MainActivity) requireActivity();
         String manifestId = requireArguments().getString(MainActivity.ARG_MANIFEST_ID);
         binding.tvTitle.setText(manifestId);
-        binding.tvScan.setText(R.string.scan_hint);
         MakeManifestItemViewModel viewModel = new ViewModelProvider(this).get(MakeManifestItemViewModel.class);
         codeScanner = new CodeScanner(activity, binding.scannerView);
         codeScanner.setDecodeCallback(result -> {

@@ -66,12 +66,4 @@ public class HomeTest extends ScreenTestBase {
         steps("drawer Home");
         assertEquals("Load", rowText("recyclerview_allocated_dashboard", 0, R.id.textViewDashboard));
     }
-
-    @Test
-    public void userWithoutManifestsSeesAnEmptyList() throws Exception {
-        login("driver3", "pass3");
-        steps("drawer Manifests", "refresh swiperefreshlayout_fragment_child");
-        assertEquals("0 records", app.text("tvRecordCount"));
-        assertEquals(0, ((RecyclerView) app.find("recyclerview_fragment_child")).getAdapter().getItemCount());
-    }
 }

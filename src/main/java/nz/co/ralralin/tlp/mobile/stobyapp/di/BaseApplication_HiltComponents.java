@@ -32,11 +32,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
-import dagger.hilt.android.scopes.ActivityScoped;
-import dagger.hilt.android.scopes.FragmentScoped;
-import dagger.hilt.android.scopes.ServiceScoped;
-import dagger.hilt.android.scopes.ViewModelScoped;
-import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -181,7 +176,6 @@ public final class BaseApplication_HiltComponents {
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,}
   )
-  @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, LoginSettingActivity_GeneratedInjector, MainActivity_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -192,7 +186,6 @@ public final class BaseApplication_HiltComponents {
    * It has no modules of its own, so the messaging service sees only singleton-scope bindings.
    */
   @Subcomponent
-  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, StobyFirebaseMessagingService_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
@@ -206,7 +199,6 @@ public final class BaseApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
-  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, AvailableDashboardFragment_GeneratedInjector, InwardScanFragment_GeneratedInjector, LoadListFragment_GeneratedInjector, LoadMenuFragment_GeneratedInjector, LoadScanFragment_GeneratedInjector, LoginFragment_GeneratedInjector, MainFragment_GeneratedInjector, MakeListFragment_GeneratedInjector, MakeScanFragment_GeneratedInjector, ManifestListFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
@@ -217,7 +209,6 @@ public final class BaseApplication_HiltComponents {
    * It has no modules, so views get only what ActivityC and its ancestors bind.
    */
   @Subcomponent
-  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -237,7 +228,6 @@ public final class BaseApplication_HiltComponents {
           ManifestItemViewModel_HiltModules.BindsModule.class,
           ManifestViewModel_HiltModules.BindsModule.class,}
   )
-  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
@@ -248,7 +238,6 @@ public final class BaseApplication_HiltComponents {
    * Child of FragmentC, so views created here can reach fragment-scope bindings.
    */
   @Subcomponent
-  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {

@@ -25,7 +25,6 @@ public class MakeManifestItemViewModel extends ViewModel {
     public static final String ACTION_REMOVE = "REMOVE";
 
     private final RetroApiMakeManifestItemClient retroApiMakeManifestItemClient;
-    private final MutableLiveData<List<ManifestItem>> manifestItems = new MutableLiveData<>();
     private final MutableLiveData<ManifestItem> itemOnManifest = new MutableLiveData<>();
     private final MutableLiveData<Pair<String, Integer>> added = new MutableLiveData<>();
     private final MutableLiveData<Pair<String, Integer>> removed = new MutableLiveData<>();
@@ -36,10 +35,6 @@ public class MakeManifestItemViewModel extends ViewModel {
     @Inject
     public MakeManifestItemViewModel(RetroApiMakeManifestItemClient retroApiMakeManifestItemClient) {
         this.retroApiMakeManifestItemClient = retroApiMakeManifestItemClient;
-    }
-
-    public LiveData<List<ManifestItem>> getManifestItems() {
-        return manifestItems;
     }
 
     /** A scanned item that is already on the manifest. */
@@ -70,7 +65,7 @@ public class MakeManifestItemViewModel extends ViewModel {
     }
 
     public void refreshManifestItems(String manifestId) {
-        execute(() -> manifestItems.postValue(retroApiMakeManifestItemClient.refreshManifestItems(manifestId)));
+        execute(() -> retroApiMakeManifestItemClient.refreshManifestItems(manifestId));
     }
 
     /** Adds the barcode to the manifest, or reports the item when it is already on it. */
@@ -89,7 +84,6 @@ public class MakeManifestItemViewModel extends ViewModel {
                     jobId = item.getJobId();
                 }
             }
-            manifestItems.postValue(items);
             added.postValue(Pair.create(jobId, items.size()));
         });
     }
@@ -98,7 +92,6 @@ public class MakeManifestItemViewModel extends ViewModel {
         execute(() -> {
             List<ManifestItem> items = retroApiMakeManifestItemClient.actionManifestItem(
                     manifestItem.getManifestId(), manifestItem.getBarCode(), ACTION_REMOVE);
-            manifestItems.postValue(items);
             removed.postValue(Pair.create(manifestItem.getJobId(), items.size()));
         });
     }
