@@ -40,8 +40,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
-import java.util.List;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import nz.co.ralralin.tlp.mobile.stobyapp.di.StobyFirebaseMessagingService;
@@ -58,7 +59,7 @@ public class StartApp {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private StubServer server;
     private int toasts;
-    private int notifications;
+    private final Set<Notification> notifications = new HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -264,12 +265,12 @@ public class StartApp {
         }
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> all = shadowOf(manager).getAllNotifications();
-        for (Notification notification : all.subList(Math.min(notifications, all.size()), all.size())) {
-            out.append("  notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
-                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (notifications.add(notification)) {
+                out.append("  notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                        .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+            }
         }
-        notifications = all.size();
         return out.toString();
     }
 
