@@ -95,23 +95,23 @@ public class StartApp {
 
     /** Does one step, then waits until the app is idle. */
     public void step(String line) throws Exception {
-        String[] s = line.replace("$SERVER", server.url()).split(" ", 3);
-        switch (s[0]) {
+        String[] words = line.replace("$SERVER", server.url()).split(" ", 3);
+        switch (words[0]) {
             case "screen":
                 break;
             case "click":
-                find(s[1]).performClick();
+                find(words[1]).performClick();
                 break;
             case "type":
-                ((EditText) find(s[1])).setText(s.length > 2 ? s[2] : "");
+                ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
             case "row":
-                ((RecyclerView) find(s[1])).findViewHolderForAdapterPosition(Integer.parseInt(s[2])).itemView
+                ((RecyclerView) find(words[1])).findViewHolderForAdapterPosition(Integer.parseInt(words[2])).itemView
                         .performClick();
                 break;
             case "drawer":
                 NavigationView navigationView = (NavigationView) find("navigationview_main");
-                String title = s.length > 2 ? s[1] + " " + s[2] : s[1];
+                String title = words.length > 2 ? words[1] + " " + words[2] : words[1];
                 for (int i = 0; i < navigationView.getMenu().size(); i++) {
                     if (title.contentEquals(navigationView.getMenu().getItem(i).getTitle())) {
                         navigationView.getMenu().performIdentifierAction(navigationView.getMenu().getItem(i).getItemId(), 0);
@@ -119,16 +119,17 @@ public class StartApp {
                 }
                 break;
             case "refresh":
-                refresh((SwipeRefreshLayout) find(s[1]));
+                refresh((SwipeRefreshLayout) find(words[1]));
                 break;
             case "back":
                 top().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case "scan":
-                ((CodeScannerView) find("scanner_view")).decode(s.length > 2 ? s[1] + " " + s[2] : s[1]);
+                ((CodeScannerView) find("scanner_view"))
+                        .decode(words.length > 2 ? words[1] + " " + words[2] : words[1]);
                 break;
             case "push":
-                push(s[1], s.length > 2 ? s[2] : "");
+                push(words[1], words.length > 2 ? words[2] : "");
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);

@@ -39,11 +39,14 @@ public class ManifestAdapter extends RecyclerView.Adapter<ManifestAdapter.ViewHo
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (available) {
-            RecyclerAvailableManifestListBinding b = RecyclerAvailableManifestListBinding.inflate(inflater, parent, false);
-            return new ViewHolder(b.getRoot(), b.tvManifestId, b.tvFrom, b.tvTo, b.tvService, b.tvWorkType);
+            RecyclerAvailableManifestListBinding binding =
+                    RecyclerAvailableManifestListBinding.inflate(inflater, parent, false);
+            return new ViewHolder(binding.getRoot(), binding.tvManifestId, binding.tvFrom, binding.tvTo,
+                    binding.tvService, binding.tvWorkType);
         }
-        RecyclerManifestListBinding b = RecyclerManifestListBinding.inflate(inflater, parent, false);
-        return new ViewHolder(b.getRoot(), b.tvManifestId, b.tvFrom, b.tvTo, b.tvService, b.tvWorkType);
+        RecyclerManifestListBinding binding = RecyclerManifestListBinding.inflate(inflater, parent, false);
+        return new ViewHolder(binding.getRoot(), binding.tvManifestId, binding.tvFrom, binding.tvTo,
+                binding.tvService, binding.tvWorkType);
     }
 
     @Override
